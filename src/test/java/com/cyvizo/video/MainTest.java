@@ -17,7 +17,6 @@ import android.widget.EditText;
 
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,15 +29,10 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class MainTest {
 	private static final String VIDEO = "https://m.youtube.com/watch?v=abc";
 
-	@Before
-	public void reset() {
+	private Main start(String language) {
 		Main.NetWorkCode = "No";
 		Main.ST_LanguageList = "No";
 		Main.thevoitCase = 0;
-	}
-
-	private Main start(String language) {
-		reset();
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("20801");
 		Locale.setDefault(new Locale(language));
