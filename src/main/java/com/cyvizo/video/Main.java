@@ -84,14 +84,14 @@ public class Main extends AppCompatActivity {
 		 		textForsearch=Ed_search.getText().toString();
 		 		if((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES")){
 		 			Bt_download.setVisibility(0);//visible
-		 			 mainUrl="https://www.youtube.com/results?search_query="+textForsearch;
+		 			 mainUrl="https://www.youtube.com/results?search_query="+Uri.encode(textForsearch);
 		 			LoadInWebView(mainUrl);
 		 		}
 		 		else{
 		 		if((textForsearch.indexOf("youtube")==-1)
 		 				&&(textForsearch.indexOf("youtu.be")==-1))
 		 		{
-		 			mainUrl="https://www.google.com.sa/search?q= -youtube "+textForsearch+"&safe=strict&source=lnms&tbm=vid";
+		 			mainUrl="https://www.google.com.sa/search?q= -youtube "+Uri.encode(textForsearch)+"&safe=strict&source=lnms&tbm=vid";
 		 			LoadInWebView(mainUrl);		 			
 		 		}
 		 		else{
@@ -116,7 +116,7 @@ public class Main extends AppCompatActivity {
 				Cheek_Voit();
 		 			
 					try{
-						String[] separated = getwebUrl.split("://m.");
+						String[] separated = getwebUrl.split("://(m|www)\\.");
 						String   thepart1=separated[0];
 						String   thepart2=separated[1];
 						String  NewUrl ="https://www.ss"+thepart2;
@@ -165,7 +165,7 @@ public void LoadInWebView(String URL)
 				 {
 					 web_webview.loadUrl(url);
 				
-						if(!((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES"))&&(((x==0)&(url.indexOf("youtube")!=-1))||(url.indexOf("youtu.be")!=-1)))
+						if(!((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES"))&&((x==0)&((url.indexOf("youtube")!=-1)||(url.indexOf("youtu.be")!=-1))))
 						{
 							
 							showAlert("not support downloaning  youtube video");
