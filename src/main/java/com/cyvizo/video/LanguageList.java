@@ -1,7 +1,7 @@
 package com.cyvizo.video;
 
 public class LanguageList {
-public void CheekLanguageList(String dvice_language){
+public void CheckLanguageList(String dvice_language){
 	if (dvice_language.equals("de")||
 		dvice_language.equals("zh")||
 		dvice_language.equals("zh")||

@@ -33,7 +33,7 @@ public class Main extends AppCompatActivity {
 	Button Bt_download;
 	EditText Ed_search;
 	WebView web_webview = null;
-    static int thevoitCase =0;
+    static int theVoteCase =0;
    String theStartapp_id = "YOUR_STARTAPP_APP_ID";
 	public static String NetWorkCode = "No";
 	public static String ST_LanguageList = "No";
@@ -57,17 +57,17 @@ public class Main extends AppCompatActivity {
 		String dvice_language_code=Locale.getDefault().getLanguage();
 		
 		LanguageList languageList=new LanguageList();
-		languageList.CheekLanguageList(dvice_language_code);
+		languageList.CheckLanguageList(dvice_language_code);
 		TelephonyManager   tm = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
 		String code = tm.getNetworkOperator();
 		NetWorkList1 networklist1 = new NetWorkList1();
-		networklist1.CheekNetWorkCode(code);
+		networklist1.CheckNetWorkCode(code);
 		NetWorkList2 networklist2 = new NetWorkList2();
-		networklist2.CheekNetWorkCode(code);
+		networklist2.CheckNetWorkCode(code);
 		NetWorkList3 networklist3 = new NetWorkList3();
-		networklist3.CheekNetWorkCode(code);
+		networklist3.CheckNetWorkCode(code);
 		NetWorkList4 networklist4 = new NetWorkList4();
-		networklist4.CheekNetWorkCode(code);
+		networklist4.CheckNetWorkCode(code);
 		if((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES")){
 			Bt_download.setVisibility(0);//visible
 			mainUrl="https://www.youtube.com/watch?v=btUPp-VJGos";
@@ -113,7 +113,7 @@ public class Main extends AppCompatActivity {
 					&&(getwebUrl.indexOf("playlist?list=")==-1)&&
 					(getwebUrl.indexOf("no url found")==-1)))
 			{
-				Cheek_Voit();
+				Check_Vote();
 		 			
 					try{
 						String[] separated = getwebUrl.split("://(m|www)\\.");
@@ -133,11 +133,11 @@ public class Main extends AppCompatActivity {
 		}
 	});
 }				 
-public void Cheek_Voit(){
+public void Check_Vote(){
 	SharedPreferences settings =getSharedPreferences("UserInfo", 0);
 	SharedPreferences.Editor editor = settings.edit();
 	int MyNumber2 = settings.getInt("number", 0);
-	if (((MyNumber2<7)&(MyNumber2>2)&(thevoitCase==0))) {
+	if (((MyNumber2<7)&(MyNumber2>2)&(theVoteCase==0))) {
 		Intent i3 = new Intent(Main.this, Stars.class);
 		startActivity(i3);
 		editor.putInt("number", MyNumber2 + 1);

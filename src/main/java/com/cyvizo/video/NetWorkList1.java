@@ -1,7 +1,7 @@
 package com.cyvizo.video;
 
 public class NetWorkList1 {
-	public void CheekNetWorkCode(String Netcode)
+	public void CheckNetWorkCode(String Netcode)
 	{
 		if((Netcode.equals("41201"))||
 			(Netcode.equals("41240"))||

@@ -1,7 +1,7 @@
 package com.cyvizo.video;
 
 public class NetWorkList2 {
-	public void CheekNetWorkCode(String Netcode)
+	public void CheckNetWorkCode(String Netcode)
 	{
 		if((Netcode.equals("40401"))||
 			(Netcode.equals("40402"))||

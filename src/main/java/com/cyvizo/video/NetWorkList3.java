@@ -1,7 +1,7 @@
 package com.cyvizo.video;
 
 public class NetWorkList3 {
-	public void CheekNetWorkCode(String Netcode)
+	public void CheckNetWorkCode(String Netcode)
 	{
 		if((Netcode.equals("64901"))||
 			(Netcode.equals("64902"))||

@@ -1,7 +1,7 @@
 package com.cyvizo.video;
 
 public class NetWorkList4 {
-	public void CheekNetWorkCode(String Netcode)
+	public void CheckNetWorkCode(String Netcode)
 	{
 		if((Netcode.equals("46601"))||
 			(Netcode.equals("46605"))||

@@ -17,7 +17,7 @@ public class Stars extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				Main.thevoitCase=1;
+				Main.theVoteCase=1;
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName())));
 				finish();
 			}

@@ -32,7 +32,7 @@ public class MainTest {
 	private Main start(String language) {
 		Main.NetWorkCode = "No";
 		Main.ST_LanguageList = "No";
-		Main.thevoitCase = 0;
+		Main.theVoteCase = 0;
 		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("20801");
 		Locale.setDefault(new Locale(language));
