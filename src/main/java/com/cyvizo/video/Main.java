@@ -37,7 +37,7 @@ public class Main extends AppCompatActivity {
    String theStartapp_id = "YOUR_STARTAPP_APP_ID";
 	public static String NetWorkCode = "No";
 	public static String ST_LanguageList = "No";
-	 int x=0;
+	 int youtubeAlertShown=0;
 	String textForsearch;
 	String getwebUrl="**no url found**";
 	String mainUrl;
@@ -117,9 +117,7 @@ public class Main extends AppCompatActivity {
 		 			
 					try{
 						String[] separated = getwebUrl.split("://(m|www)\\.");
-						String   thepart1=separated[0];
-						String   thepart2=separated[1];
-						String  NewUrl ="https://www.ss"+thepart2;
+						String  NewUrl ="https://www.ss"+separated[1];
 			 			LoadInWebView(NewUrl);
 			 			Toast.makeText(getApplicationContext(),  " loading...",Toast.LENGTH_LONG).show();
 						Toast.makeText(getApplicationContext(),  " please wait..",	Toast.LENGTH_LONG).show();
@@ -136,15 +134,15 @@ public class Main extends AppCompatActivity {
 public void Check_Vote(){
 	SharedPreferences settings =getSharedPreferences("UserInfo", 0);
 	SharedPreferences.Editor editor = settings.edit();
-	int MyNumber2 = settings.getInt("number", 0);
-	if (((MyNumber2<7)&(MyNumber2>2)&(theVoteCase==0))) {
-		Intent i3 = new Intent(Main.this, Stars.class);
-		startActivity(i3);
-		editor.putInt("number", MyNumber2 + 1);
+	int downloadCount = settings.getInt("number", 0);
+	if (((downloadCount<7)&(downloadCount>2)&(theVoteCase==0))) {
+		Intent starsIntent = new Intent(Main.this, Stars.class);
+		startActivity(starsIntent);
+		editor.putInt("number", downloadCount + 1);
 		editor.commit();
 	}
 	else{
-		editor.putInt("number", MyNumber2 + 1);
+		editor.putInt("number", downloadCount + 1);
 		editor.commit();
 	}
 	
@@ -165,11 +163,11 @@ public void LoadInWebView(String URL)
 				 {
 					 web_webview.loadUrl(url);
 				
-						if(!((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES"))&&((x==0)&((url.indexOf("youtube")!=-1)||(url.indexOf("youtu.be")!=-1))))
+						if(!((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES"))&&((youtubeAlertShown==0)&((url.indexOf("youtube")!=-1)||(url.indexOf("youtu.be")!=-1))))
 						{
 							
 							showAlert("not support downloaning  youtube video");
-							x=1;							
+							youtubeAlertShown=1;							
 							}
 	                return false;
 
@@ -201,11 +199,8 @@ public void LoadInWebView(String URL)
 			          	String ST_theFileUrl=st_url.substring(st_url.lastIndexOf('/')+1);
 			          	String[] splitFileUrl = Uri.decode(ST_theFileUrl).split("title=");
 			          	
-			          	String st_thetitle1=splitFileUrl[0];
-			          	String st_thetitle2=splitFileUrl[1];
-			          	 String [] getVideoTitle=st_thetitle2.split("redirect=");
-			          	st_thetitle2 = getVideoTitle[0]; 
-		          		st_theVideoTitle=st_thetitle2.replaceAll("\\+", " ").replaceAll("[/\\\\]", "_")+".mp4";
+			          	String st_thetitle=splitFileUrl[1].split("redirect=")[0];
+		          		st_theVideoTitle=st_thetitle.replaceAll("\\+", " ").replaceAll("[/\\\\]", "_")+".mp4";
 			          }catch(Exception e){}
 		          	Toast.makeText(getApplicationContext(), st_theVideoTitle,Toast.LENGTH_LONG).show();
 		          	  re_request.setDescription("Downloading...");  
