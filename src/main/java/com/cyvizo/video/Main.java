@@ -51,9 +51,9 @@ public class Main extends AppCompatActivity {
 		setContentView(R.layout.activity_main);
 		
 		theStart_APPad = new StartAppAd(this);
-		Bt_search=(Button)findViewById(R.id.button_search);
-		Bt_download=(Button)findViewById(R.id.button_Download);
-		Ed_search=(EditText)findViewById(R.id.editText_search);
+		Bt_search=findViewById(R.id.button_search);
+		Bt_download=findViewById(R.id.button_Download);
+		Ed_search=findViewById(R.id.editText_search);
 		String dvice_language_code=Locale.getDefault().getLanguage();
 		
 		LanguageList languageList=new LanguageList();
@@ -69,12 +69,12 @@ public class Main extends AppCompatActivity {
 		NetWorkList4 networklist4 = new NetWorkList4();
 		networklist4.CheckNetWorkCode(code);
 		if((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES")){
-			Bt_download.setVisibility(0);//visible
+			Bt_download.setVisibility(View.VISIBLE);
 			mainUrl="https://www.youtube.com/watch?v=btUPp-VJGos";
 			LoadInWebView(mainUrl);
 		}
 		else{
-			Bt_download.setVisibility(4);//not vissible
+			Bt_download.setVisibility(View.INVISIBLE);
 		}
 		Bt_search.setOnClickListener(new View.OnClickListener() {
 
@@ -83,7 +83,7 @@ public class Main extends AppCompatActivity {
 
 		 		textForsearch=Ed_search.getText().toString();
 		 		if((NetWorkCode.equals("YES"))&ST_LanguageList.equals("YES")){
-		 			Bt_download.setVisibility(0);//visible
+		 			Bt_download.setVisibility(View.VISIBLE);
 		 			 mainUrl="https://www.youtube.com/results?search_query="+Uri.encode(textForsearch);
 		 			LoadInWebView(mainUrl);
 		 		}
@@ -132,7 +132,7 @@ public class Main extends AppCompatActivity {
 	});
 }				 
 public void Check_Vote(){
-	SharedPreferences settings =getSharedPreferences("UserInfo", 0);
+	SharedPreferences settings =getSharedPreferences("UserInfo", MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
 	int downloadCount = settings.getInt("number", 0);
 	if (((downloadCount<7)&(downloadCount>2)&(theVoteCase==0))) {
@@ -149,7 +149,7 @@ public void Check_Vote(){
 }
 public void LoadInWebView(String URL)
 { 
-	 web_webview = (WebView)findViewById(R.id.mywebview);
+	 web_webview = findViewById(R.id.mywebview);
 	 web_webview.getSettings().setLoadWithOverviewMode(true);
 	 web_webview.getSettings().setUseWideViewPort(true);
 	 web_webview.setWebChromeClient(new WebChromeClient());
@@ -207,7 +207,7 @@ public void LoadInWebView(String URL)
 		          	  re_request.setTitle(st_theVideoTitle);  
 		        	  re_request.allowScanningByMediaScanner(); 
 		        	  re_request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);  
-		        	  re_request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ""+st_theVideoTitle); 
+		        	  re_request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, st_theVideoTitle); 
 		            DownloadManager do_donload_manger = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);  
 		            do_donload_manger.enqueue(re_request);
 		            Toast.makeText(getApplicationContext(), "Downloading started...",

@@ -12,7 +12,7 @@ public class Stars extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_stars);
-		Button Bt_rate=(Button)findViewById(R.id.button_rate);
+		Button Bt_rate=findViewById(R.id.button_rate);
 		Bt_rate.setOnClickListener(new View.OnClickListener() {
 
 			@Override
